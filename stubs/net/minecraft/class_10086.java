@@ -1,0 +1,4 @@
+// Stand-in for ZombieEntityRenderState.
+package net.minecraft;
+
+public class class_10086 {}
