@@ -21,7 +21,8 @@ public class class_1297 {
     public void method_31472() { removed = true; }
     public boolean method_6082(double x, double y, double z, boolean particleEffects) {
         class_243 to = new class_243(x, y, z);
-        if (!world.solid.test(to)) pos = to;
-        return pos == to;
+        if (world.solid.test(to)) return false;
+        pos = to;
+        return true;
     }
 }
